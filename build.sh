@@ -1,5 +1,5 @@
 #!/bin/sh
-# Builds target/classes and target/app.apk, each resource under the id that R.java gives it.
+# Builds target/classes and target/app.apk, each resource under R.java's id.
 set -e
 a=target/android-all-14-robolectric-10818077.jar
 mvn -B -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
