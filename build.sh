@@ -1,8 +1,9 @@
 #!/bin/sh
 # Builds target/classes and target/app.apk, each resource under R.java's id.
 set -e
-a=target/android-all-14-robolectric-10818077.jar
-mvn -B -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+v=14-robolectric-10818077
+a=target/android-all-$v.jar
+mvn -B -q dependency:copy -Dartifact=org.robolectric:android-all:$v -DoutputDirectory=target
 rm -rf target/classes target/res
 javac -cp $a -d target/classes $(find src/main/java -name '*.java')
 cp -r src/main/res target/res
